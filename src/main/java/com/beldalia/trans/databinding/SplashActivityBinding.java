@@ -1,0 +1,100 @@
+package com.beldalia.trans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.huawei.hms.ads.splash.SplashView;
+import com.beldalia.trans.R;
+
+/**
+ * Binds R.layout.splash_activity, whose root must be a FrameLayout and must contain a SplashView
+ * from the HMS ads library.
+ */
+public final class SplashActivityBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flAdContent;
+
+  @NonNull
+  public final ImageView imgAd;
+
+  @NonNull
+  public final SplashView splashAdView;
+
+  private SplashActivityBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flAdContent, @NonNull ImageView imgAd,
+      @NonNull SplashView splashAdView) {
+    this.rootView = rootView;
+    this.flAdContent = flAdContent;
+    this.imgAd = imgAd;
+    this.splashAdView = splashAdView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * With attachToParent true, a null parent throws from addView. Otherwise the parent only
+   * supplies layout parameters.
+   */
+  @NonNull
+  public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.splash_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All three children are required, and the first absent one aborts binding with its resource
+   * name.
+   */
+  @NonNull
+  public static SplashActivityBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.fl_ad_content;
+      FrameLayout flAdContent = rootView.findViewById(id);
+      if (flAdContent == null) {
+        break missingId;
+      }
+
+      id = R.id.img_ad;
+      ImageView imgAd = rootView.findViewById(id);
+      if (imgAd == null) {
+        break missingId;
+      }
+
+      id = R.id.splash_ad_view;
+      SplashView splashAdView = rootView.findViewById(id);
+      if (splashAdView == null) {
+        break missingId;
+      }
+
+      // An unchecked cast: a root other than a FrameLayout throws ClassCastException.
+      return new SplashActivityBinding((FrameLayout) rootView, flAdContent, imgAd, splashAdView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.beldalia.trans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.beldalia.trans.R;
+
+/**
+ * Binding for the view_dialog_progress layout, with a FrameLayout root, a ProgressBar and a
+ * message TextView.
+ */
+public final class ViewDialogProgressBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ProgressBar progressLoading;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  private ViewDialogProgressBinding(@NonNull FrameLayout rootView,
+      @NonNull ProgressBar progressLoading, @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.progressLoading = progressLoading;
+    this.tvMessage = tvMessage;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewDialogProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewDialogProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens later, so bind() gets the layout's root.
+    View root = inflater.inflate(R.layout.view_dialog_progress, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewDialogProgressBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    // Both views are required, and the first missing one is named in the exception.
+    missingId: {
+      id = R.id.progress_loading;
+      ProgressBar progressLoading = rootView.findViewById(id);
+      if (progressLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = rootView.findViewById(id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout.
+      return new ViewDialogProgressBinding((FrameLayout) rootView, progressLoading, tvMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
