@@ -1,5 +1,6 @@
 package com.beldalia.trans.request;
 
+import com.beldalia.trans.common.Constants;
 import com.beldalia.trans.request.token.BaseInterceptor;
 import com.beldalia.trans.request.token.TokenInterceptor;
 
@@ -46,7 +47,7 @@ public class RetrofitUtil {
     }
 
     private static Retrofit getRetrofit() {
-        return getRetrofit("https://app.service.example/");
+        return getRetrofit(Constants.url("https://app.service.example/"));
     }
 
     /**
@@ -70,7 +71,7 @@ public class RetrofitUtil {
         OkHttpClient.Builder builder = initOkHttpIn();
 
         return new Retrofit.Builder().client(builder.build())
-                .baseUrl("https://app.service.example/")
+                .baseUrl(Constants.url("https://app.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -1,5 +1,6 @@
 package com.beldalia.trans.request.token;
 
+import com.beldalia.trans.common.Constants;
 import com.google.gson.JsonSyntaxException;
 import com.beldalia.trans.request.RetrofitUtil;
 import com.beldalia.trans.ui.ad.entity.VipInfoEntity;
@@ -46,7 +47,7 @@ public class TokenInterceptor implements Interceptor {
                     .header("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
                     .method(originalRequest.method(), originalRequest.body())
                     .build();
-        }else if(shortUrl.startsWith("https://app.service.example/")){
+        }else if(shortUrl.startsWith(Constants.url("https://app.service.example/"))){
             // A token the caller already set is kept; TokenUtil.getToken() fills it only when the
             // header is absent or empty.
             String tokenString = originalRequest.header("token");

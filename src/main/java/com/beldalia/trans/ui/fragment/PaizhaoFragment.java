@@ -135,7 +135,7 @@ public class PaizhaoFragment extends BaseFragment {
     private void everyDayEnglish() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://open.iciba.com/dsapi")
+                .url(Constants.url("http://open.iciba.com/dsapi"))
                 .get()
                 .build();
         Call call = client.newCall(request);

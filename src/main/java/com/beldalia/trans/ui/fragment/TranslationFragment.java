@@ -316,7 +316,7 @@ public class TranslationFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.target_txt})
+    @OnClick({R.id.fanyi_btn})
     public void beginFanyi() {
         String str = socure_txt.getText().toString();
         // All spaces are removed from the text that is sent, not just those at the ends. That
@@ -396,17 +396,17 @@ public class TranslationFragment extends BaseFragment {
             } else {
                 fanyiBean.setFytype(2);
             }
-            fanyiCoolTools.FanyiMain(fanyiBean);
+            FanyiCoolTools.getInstance(handler).FanyiMain(fanyiBean);
         });
     }
 
-    @OnClick(R.id.s_cl)
+    @OnClick(R.id.clean_s_btn)
     public void cleanEdit() {
         socure_txt.setText("");
         target_txt.setText("");
     }
 
-    @OnClick(R.id.setting)
+    @OnClick(R.id.img_setting)
     public void setting() {
         Intent intent = new Intent(mainActivity, MyActivity.class);
         startActivity(intent);
@@ -418,7 +418,7 @@ public class TranslationFragment extends BaseFragment {
         socure_txt.setText(str);
     }
 
-    @OnClick(R.id.copyid)
+    @OnClick(R.id.copy_btn)
     public void copyAction() {
         String str = target_txt.getText().toString();
         ClipboardManager cm = (ClipboardManager) mainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -427,7 +427,7 @@ public class TranslationFragment extends BaseFragment {
         Toasty.success(mainActivity, "复制成功", Toast.LENGTH_SHORT, true).show();
     }
 
-    @OnClick(R.id.fangd)
+    @OnClick(R.id.fd_btn)
     public void fangdAction() {
         String str = target_txt.getText().toString();
         // "翻译结果" is treated as empty because it is the placeholder text.

@@ -1,5 +1,6 @@
 package com.beldalia.trans.ui.ocr;
 
+import com.beldalia.trans.common.Constants;
 import android.content.Context;
 
 import com.google.gson.JsonSyntaxException;
@@ -100,7 +101,7 @@ public class ImgUploadUtil {
                             String url = res.getString("key");
                             // the returned key may be a bare object name; prefix the image host
                             if (!url.startsWith("http")) {
-                                url = "https://images.example/" + url;
+                                url = Constants.url("https://images.example/") + url;
                             }
                             LogUtil.e(url);
                             // Registering the image is fire-and-forget and does not delay finish.

@@ -114,7 +114,7 @@ public class PwdActivity extends BaseActivityButterKnife {
             oldPwd = MD5Util.encode(MD5Util.encode(getIntent().getStringExtra("data")));
         }
 
-        RetrofitUtil.getUserRequest().resetPwd("updatepass", PackageUtil.getPackageName(this),newPwd,oldPwd)
+        RetrofitUtil.getUserRequest().update("updatepass", PackageUtil.getPackageName(this),newPwd,oldPwd)
                 .enqueue(new Callback<ResponseBody>() {
 
                     @Override

@@ -1,5 +1,6 @@
 package com.beldalia.trans.ui.ad.pay;
 
+import com.beldalia.trans.common.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -150,11 +151,11 @@ public class PayActivity extends BaseActivityButterKnife {
         }
         int payType = intent.getIntExtra("payType", 0);
         if (payType == 0) {//支付宝
-            String url = "https://app.paygate.example/api/app/user/group/pay/alipay/wappay/?gid=" + mData.getGid() + "&uid=" + uid + "&qudao=" + PackageUtil.getChannel(this);
+            String url = Constants.url("https://app.paygate.example/api/app/user/group/pay/alipay/wappay/?gid=") + mData.getGid() + "&uid=" + uid + "&qudao=" + PackageUtil.getChannel(this);
             LogUtil.e(url);
             webView.loadUrl(url);
         } else {
-            String url = "https://app.paygate.example/api/app/user/group/pay/weixin/pay/?gid=" + mData.getGid() + "&uid=" + uid + "&qudao=" + PackageUtil.getChannel(this);
+            String url = Constants.url("https://app.paygate.example/api/app/user/group/pay/weixin/pay/?gid=") + mData.getGid() + "&uid=" + uid + "&qudao=" + PackageUtil.getChannel(this);
             LogUtil.e(url);
             webView.loadUrl(url);
         }

@@ -1,5 +1,6 @@
 package com.beldalia.trans.ui.ad.util;
 
+import com.beldalia.trans.common.Constants;
 import android.content.Context;
 
 import com.google.gson.JsonSyntaxException;
@@ -249,7 +250,7 @@ public class ADUtil {
     public static void update(int versionCode, int adType) {
         // The response is only logged. onFailure is empty, so a failed call is dropped without
         // notice.
-        Call<ResponseBody> call = RetrofitUtil.getADRequest("https://api.example/").update(versionCode, adType);
+        Call<ResponseBody> call = RetrofitUtil.getADRequest(Constants.url("https://api.example/")).update(versionCode, adType);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

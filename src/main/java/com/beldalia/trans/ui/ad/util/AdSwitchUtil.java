@@ -1,5 +1,6 @@
 package com.beldalia.trans.ui.ad.util;
 
+import com.beldalia.trans.common.Constants;
 import android.content.Context;
 
 import com.google.gson.JsonSyntaxException;
@@ -32,7 +33,7 @@ public class AdSwitchUtil {
      * thread, and every path calls it exactly once.
      */
     public AdSwitchUtil(Context context, String id, boolean needVipAdClose, AdCloseListener listener) {
-        Call<ResponseBody> call = RetrofitUtil.getADRequest("https://api.example/").getAD(id, ADUtil.appVersion);
+        Call<ResponseBody> call = RetrofitUtil.getADRequest(Constants.url("https://api.example/")).getAD(id, ADUtil.appVersion);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

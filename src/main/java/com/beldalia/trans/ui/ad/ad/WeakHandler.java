@@ -1,0 +1,33 @@
+package com.beldalia.trans.ui.ad.ad;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Main-thread handler that holds its receiver weakly, so a pending message does not keep the
+ * receiver (and its activity) alive.
+ */
+public class WeakHandler extends Handler {
+
+    public interface IHandler {
+        void handleMsg(Message msg);
+    }
+
+    private final WeakReference<IHandler> mRef;
+
+    public WeakHandler(IHandler handler) {
+        super(Looper.getMainLooper());
+        mRef = new WeakReference<>(handler);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        IHandler handler = mRef.get();
+        if (handler != null) {
+            handler.handleMsg(msg);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Huawei HMS ads SDK, com.huawei.hms.ads: no ad network here.
+package com.huawei.hms.ads.splash;
+
+public interface SplashAdDisplayListener {
+    void onAdShowed();
+
+    void onAdClick();
+}
