@@ -83,6 +83,7 @@ public class StubServer {
     private final Map<String, byte[]> images = new HashMap<>();
     private int nextUid = 10001;
     private int freeUses = 3;
+    private boolean uploadTokensExpired;
 
     /** Starts the server (or returns the running one) and points the app's address setting at it. */
     public static synchronized StubServer start() {
@@ -177,6 +178,11 @@ public class StubServer {
 
     public synchronized void setFreeUses(int n) {
         freeUses = n;
+    }
+
+    /** While on, the upload tokens handed out are already expired: the storage answers them 401. */
+    public synchronized void setUploadTokensExpired(boolean expired) {
+        uploadTokensExpired = expired;
     }
 
     // ---- dispatch ----
@@ -303,7 +309,7 @@ public class StubServer {
             }
             case "api/file/qianniu": {
                 String token = UUID.randomUUID().toString().replace("-", "");
-                uploadTokens.add(token);
+                if (!uploadTokensExpired) uploadTokens.add(token);
                 return m("status", 0, "msg", "获取成功", "token", token);
             }
             case "api/app/fanyi/new":

@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.karumi.dexter.Dexter;
 
 import stubserver.StubServer;
 
@@ -26,7 +31,22 @@ public final class AppRunner {
     }
 
     public static StubServer server() {
+        // Each test is a fresh start of the app, but library statics outlive Robolectric's reset:
+        // ButterKnife turns clicks back on with a post that a test ending first leaves unrun, and
+        // Dexter keeps a permission request that no test answered.
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(Dexter.class, "instance", null);
         return StubServer.start();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until cond holds; fails after 20 s. */

@@ -319,9 +319,7 @@ public class TranslationFragment extends BaseFragment {
     @OnClick({R.id.fanyi_btn})
     public void beginFanyi() {
         String str = socure_txt.getText().toString();
-        // All spaces are removed from the text that is sent, not just those at the ends. That
-        // means text in space-separated languages goes out with its words run together.
-        str = str.replace(" ", "");
+        str = str.trim();
         if (str.equals("")) {
             Toasty.error(mainActivity, "翻译内容不能为空", Toast.LENGTH_SHORT, true).show();
             return;
