@@ -92,18 +92,19 @@ public class TranslationTest {
         assertEquals("内容为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        translate("hello");
-        AppRunner.until(() -> text(R.id.target_txt).equals("你好"));
+        // A sentence goes out with its spaces.
+        translate(" good morning ");
+        AppRunner.until(() -> text(R.id.target_txt).equals("早上好"));
         click(main.findViewById(R.id.copy_btn));
         ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("你好", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("早上好", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
         click(main.findViewById(R.id.fd_btn));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FangdActivity.class.getName(), next.getComponent().getClassName());
         FangdActivity fangd = Robolectric.buildActivity(FangdActivity.class, next).setup().get();
-        assertEquals("你好", ((TextView) fangd.findViewById(R.id.fd_txt)).getText().toString());
+        assertEquals("早上好", ((TextView) fangd.findViewById(R.id.fd_txt)).getText().toString());
 
         click(main.findViewById(R.id.clean_s_btn));
         assertEquals("", text(R.id.socure_txt));
