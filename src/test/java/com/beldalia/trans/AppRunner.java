@@ -1,5 +1,6 @@
 package com.beldalia.trans;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,6 +80,20 @@ public final class AppRunner {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Clicks view as a finger would, then runs what the click posted (ButterKnife re-enables clicks so). */
+    public static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of the shown TextViews under view, one a line. */

@@ -1,11 +1,12 @@
 package com.beldalia.trans.fanyi;
 
+import static com.beldalia.trans.AppRunner.click;
+import static com.beldalia.trans.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -160,13 +161,5 @@ public class DictionaryTest {
         return out;
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     /** Clicks, then lets the main looper run (ButterKnife's click guard re-arms through it). */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

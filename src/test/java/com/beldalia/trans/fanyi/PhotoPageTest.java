@@ -1,13 +1,10 @@
 package com.beldalia.trans.fanyi;
 
+import static com.beldalia.trans.AppRunner.click;
+import static com.beldalia.trans.AppRunner.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.beldalia.trans.AppRunner;
 import com.beldalia.trans.R;
@@ -50,13 +47,5 @@ public class PhotoPageTest {
         AppRunner.until(() -> picture.getDrawable() != null);
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     /** Clicks, then lets the main looper run (ButterKnife's click guard re-arms through it). */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,5 +1,6 @@
 package com.beldalia.trans.fanyi;
 
+import static com.beldalia.trans.AppRunner.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -198,8 +198,4 @@ public class TranslationTest {
     }
 
     /** Clicks, then lets the main looper run (ButterKnife's click guard re-arms through it). */
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,5 +1,6 @@
 package com.beldalia.trans.user;
 
+import static com.beldalia.trans.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.beldalia.trans.AppRunner;
 import com.beldalia.trans.R;
@@ -263,20 +263,11 @@ public class AccountTest {
     }
 
     private static void click(View root, int id) {
-        assertTrue(root.findViewById(id).performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppRunner.click(root.findViewById(id));
     }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String md5(String s) {
