@@ -84,6 +84,14 @@ public class TranslationTest {
         server.setSwitch("20003", true);
         translate("bonjour\nmerci");
         AppRunner.until(() -> text(R.id.target_txt).equals("你好\n谢谢"));
+
+        // Another tab and back: the label still shows the pair the translation uses.
+        click(main.findViewById(R.id.cdc_btn));
+        click(main.findViewById(R.id.fy_btn));
+        assertEquals("法语", text(R.id.s_lang1));
+        assertEquals("中文", text(R.id.t_lang1));
+        translate("merci");
+        AppRunner.until(() -> text(R.id.target_txt).equals("谢谢"));
     }
 
     @Test
@@ -196,6 +204,4 @@ public class TranslationTest {
         }
         return rows;
     }
-
-    /** Clicks, then lets the main looper run (ButterKnife's click guard re-arms through it). */
 }

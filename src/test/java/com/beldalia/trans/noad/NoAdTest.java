@@ -168,13 +168,15 @@ public class NoAdTest {
         TextView send = comment.findViewById(R.id.tv_send);
         assertFalse(send.isEnabled());
 
-        click(comment.findViewById(R.id.img_pic));
-        ShadowActivity.IntentForResult pick = shadowOf(comment).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        String picture = new File("stubs/server/stubserver/data/daily.png").getAbsolutePath();
-        ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn(picture));
-        shadowOf(comment).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        // A file that is no picture fails to compress: its message shows and send is enabled again.
+        File notAPicture = File.createTempFile("picture", ".png");
+        notAPicture.deleteOnExit();
+        pick(comment, notAPicture.getPath());
+        click(send);
+        assertEquals("图片压缩失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(send.isEnabled());
+
+        pick(comment, new File("stubs/server/stubserver/data/daily.png").getAbsolutePath());
         assertTrue(send.isEnabled());
 
         int before = server.comments().size();
@@ -234,6 +236,16 @@ public class NoAdTest {
     }
 
     // ---- helpers ----
+
+    /** Picks the picture at path from the phone's gallery on the comment screen. */
+    private static void pick(CommentUploadActivity comment, String path) {
+        click(comment.findViewById(R.id.img_pic));
+        ShadowActivity.IntentForResult pick = shadowOf(comment).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreStandIn(path));
+        shadowOf(comment).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+    }
 
     /** Registers a new user on the stub server through the app's request and stores its uid. */
     private String login() {

@@ -1,6 +1,7 @@
 package com.beldalia.trans.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -25,10 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 
@@ -57,7 +62,19 @@ public class PhotoOcrTest {
     }
 
     @Test
-    public void rejectedUploadAndUnreadablePictureToastTheirMessage() throws Exception {
+    public void failuresToastTheirMessageAndLeaveNoDialog() throws Exception {
+        // a device the server has not seen, with no free uses today: nothing is uploaded
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "ocr" + System.nanoTime());
+        server.setFreeUses(0);
+        try {
+            takePicture("Hello world");
+            AppRunner.until(() -> "今日免费次数已用完，请明天再来".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.setFreeUses(3);
+        }
+
+        ShadowToast.reset();
         server.setUploadTokensExpired(true);
         try {
             takePicture("Hello world");
@@ -70,9 +87,17 @@ public class PhotoOcrTest {
         takePicture("");
         AppRunner.until(() -> "未识别到文字".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) main.findViewById(R.id.socure_txt)).getText().toString());
+
+        ShadowToast.reset();
+        File notAPicture = File.createTempFile("picture", ".png");
+        notAPicture.deleteOnExit();
+        Files.write(notAPicture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        shoot(notAPicture);
+        AppRunner.until(() -> "图片压缩失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Prints line black on white, then presses the camera button and runs the camera with it. */
+    /** Prints line black on white, then takes it as a picture. */
     private void takePicture(String line) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(1200, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -86,6 +111,11 @@ public class PhotoOcrTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        shoot(picture);
+    }
+
+    /** Presses the camera button and runs the camera with picture as what it takes. */
+    private void shoot(File picture) {
         System.setProperty("trans.camera.file", picture.getPath());
 
         // the tab click's debounce (ButterKnife) ends on the main looper

@@ -106,6 +106,23 @@ public class VoiceTest {
     }
 
     @Test
+    public void noFreeUsesLeftRecordsNothing() {
+        // a device the server has not seen, with no free uses today
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "voice" + System.nanoTime());
+        server.setFreeUses(0);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+            touch(MotionEvent.ACTION_DOWN);
+            AppRunner.until(() -> USED_UP.equals(ShadowToast.getTextOfLatestToast()));
+            touch(MotionEvent.ACTION_UP);
+        } finally {
+            server.setFreeUses(3);
+        }
+        assertEquals("", source.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ly_box).getVisibility());
+    }
+
+    @Test
     public void permanentlyDeniedPermissionsOpenTheSettingsDialog() {
         touch(MotionEvent.ACTION_DOWN);
         // Dexter asks through its own transparent activity

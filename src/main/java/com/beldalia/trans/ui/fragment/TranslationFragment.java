@@ -203,12 +203,12 @@ public class TranslationFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         LogUtil.e("onHiddenChanged");
-        // On hide, the texts are cleared and the label is reset to pair 0 before pausing. langs
-        // must already be filled by init, or get(0) fails.
+        // On hide, the texts are cleared and the label is redrawn for the chosen pair before
+        // pausing. langs must already be filled by init.
         if (hidden) {
             socure_txt.setText("");
             target_txt.setText("");
-            changeLangView(langs.get(0));
+            changeLangView(langs.get(fanyAdapter.getNowid()));
             onPause();
         } else {
             onResume();
@@ -530,6 +530,9 @@ public class TranslationFragment extends BaseFragment {
                     if (report.areAllPermissionsGranted()) {
                         // The box stays visible until ACTION_UP hides it.
                         new CheckNumUtil(getActivity(), "C", data -> {
+                            if (!data) {
+                                return;
+                            }
                             isStart = true;
                             startRecognize();
                             if (ly_box.getVisibility() == View.GONE) {

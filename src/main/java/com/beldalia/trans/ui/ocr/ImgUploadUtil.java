@@ -63,10 +63,6 @@ public class ImgUploadUtil {
         }).start();
     }
 
-    /**
-     * On a compression error the error callback is empty, so the upload listener is never told and
-     * the flow stops without any report.
-     */
     private void compressImgLuban(Context context, String in, String token, UploadListener uploadListener) {
         ImgCompressUtil.compressImgLuban(context, in, new ImgCompressUtil.CompressListener() {
             @Override
@@ -76,7 +72,7 @@ public class ImgUploadUtil {
 
             @Override
             public void error(String str) {
-
+                uploadListener.error(str);
             }
         });
     }

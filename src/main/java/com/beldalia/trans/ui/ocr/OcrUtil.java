@@ -31,10 +31,12 @@ public class OcrUtil {
         // The first dialog covers only the count check; each later step shows its own dialog.
         MyProgressDialog dialog = new MyProgressDialog(activity, activity.getResources().getString(R.string.hold_on));
         dialog.show();
-        // The upload starts only when the check calls back, and the result value is ignored.
+        // The upload starts only when the check calls back and allows it.
         new CheckNumUtil(activity, "B", result -> {
             dialog.dismiss();
-
+            if (!result) {
+                return;
+            }
             uploadImg(activity, path, ocrListener);
         });
     }

@@ -242,9 +242,6 @@ public class CommentUploadActivity extends BaseActivityButterKnife {
     }
 
 
-    /**
-     * A compression error is ignored, so the send button stays disabled.
-     */
     private void compressImg(String path) {
         ImgCompressUtil.compressImgLuban( this, path, new ImgCompressUtil.CompressListener() {
             @Override
@@ -254,7 +251,8 @@ public class CommentUploadActivity extends BaseActivityButterKnife {
 
             @Override
             public void error(String msg) {
-
+                setUploadBtn();
+                showShortToast( msg );
             }
         } );
     }
