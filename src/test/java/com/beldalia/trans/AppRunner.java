@@ -14,7 +14,11 @@ import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.beldalia.trans.request.RetrofitUtil;
+import com.beldalia.trans.util.TokenUtil;
 import com.karumi.dexter.Dexter;
+
+import org.json.JSONObject;
 
 import stubserver.StubServer;
 
@@ -38,6 +42,19 @@ public final class AppRunner {
         setStatic(DebouncingOnClickListener.class, "enabled", true);
         setStatic(Dexter.class, "instance", null);
         return StubServer.start();
+    }
+
+    /** Registers name (password secret1) on the server through the app's request and stores its uid, as a login does. */
+    public static String login(String name) {
+        try {
+            String body = RetrofitUtil.getUserRequest().register("register", "com.beldalia.trans",
+                    name, "secret1", "").execute().body().string();
+            String uid = new JSONObject(body).getString("uid");
+            TokenUtil.setUid(uid);
+            return uid;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void setStatic(Class<?> type, String name, Object value) {

@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import com.beldalia.trans.AppRunner;
 import com.beldalia.trans.R;
-import com.beldalia.trans.request.RetrofitUtil;
 import com.beldalia.trans.ui.activity.MainActivity;
 import com.beldalia.trans.ui.ad.no_ad.ADCloseModeActivity;
 import com.beldalia.trans.ui.ad.no_ad.AppStorePop;
@@ -35,9 +34,7 @@ import com.beldalia.trans.ui.ad.pay.PayResultPop;
 import com.beldalia.trans.ui.setting.FeedbackActivity;
 import com.beldalia.trans.ui.user.MyActivity;
 import com.beldalia.trans.util.MainUtil;
-import com.beldalia.trans.util.TokenUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -247,17 +244,9 @@ public class NoAdTest {
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
     }
 
-    /** Registers a new user on the stub server through the app's request and stores its uid. */
+    /** Logs in a new user. */
     private String login() {
-        try {
-            String body = RetrofitUtil.getUserRequest().register("register", "com.beldalia.trans",
-                    "noad" + System.nanoTime(), "secret1", "").execute().body().string();
-            String uid = new JSONObject(body).getString("uid");
-            TokenUtil.setUid(uid);
-            return uid;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return AppRunner.login("noad" + System.nanoTime());
     }
 
     private ADCloseModeActivity openFromMainStrip() {

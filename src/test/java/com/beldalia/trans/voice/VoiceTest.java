@@ -24,7 +24,6 @@ import com.beldalia.trans.ui.fragment.TranslationFragment;
 import com.beldalia.trans.util.TokenUtil;
 import com.karumi.dexter.DexterActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import stubserver.StubServer;
 
 /** Job 5: holding the mic button in the translate tab. */
@@ -158,7 +153,7 @@ public class VoiceTest {
             assertTrue(check());
 
             // logged in, the one use spent: refused with the same message whatever switch 20007 says
-            TokenUtil.setUid(register("voice" + System.nanoTime()));
+            AppRunner.login("voice" + System.nanoTime());
             assertTrue(check());
             ShadowToast.reset();
             server.setSwitch("20007", false);
@@ -184,15 +179,6 @@ public class VoiceTest {
         new CheckNumUtil(main, "C", answers::add);
         AppRunner.until(() -> !answers.isEmpty());
         return answers.get(0);
-    }
-
-    /** Registers an account on the server (as RegisterActivity would) and returns its uid. */
-    private String register(String name) throws Exception {
-        FormBody form = new FormBody.Builder().add("action", "register").add("username", name).add("password", "secret1").build();
-        Request request = new Request.Builder().url(server.base() + "app.service.example/api/app/user/").post(form).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getString("uid");
-        }
     }
 
     private static void hear(String text) throws Exception {
