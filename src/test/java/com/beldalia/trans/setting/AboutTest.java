@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
@@ -119,5 +120,13 @@ public class AboutTest {
         assertEquals("xiaomi", sent.get("appqudao"));
         assertEquals("提交成功，感谢您的宝贵意见！", ShadowToast.getTextOfLatestToast());
         assertEquals(DateTimeUtil.getCurrentTime_ymd(), MainUtil.getInstance().getString("last_show_ad_time"));
+
+        // With the server out of reach the wait dialog closes, the failure shows and the text stays.
+        server.stop();
+        msg.setText("再发一条反馈意见");
+        send.performClick();
+        AppRunner.until(() -> "加载失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("再发一条反馈意见", msg.getText().toString());
     }
 }

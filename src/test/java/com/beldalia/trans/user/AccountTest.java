@@ -183,6 +183,11 @@ public class AccountTest {
         type(pwd, R.id.et_pwd_2, "newpass1");
         click(pwd, R.id.tv_sure);
         AppRunner.until(() -> "newpass1".equals(server.user(name).get("password")));
+
+        // A wrong old password: the server's refusal shows and the password stays.
+        click(pwd, R.id.tv_sure);
+        AppRunner.until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("newpass1", server.user(name).get("password"));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class CancelPop extends BasePop {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // A null body throws NullPointerException here, which the catch below absorbs.
+                    // A null body throws NullPointerException here, which the catch below reports.
                     String strMsg = response.body().string();
                     LogUtil.e(strMsg);
                     ResultEntity resultEntity = parseResult(strMsg);
@@ -104,15 +104,17 @@ public class CancelPop extends BasePop {
                         // can retry.
                         dismiss();
                     }else {
-                        resultEntity.getError();
+                        showShortToast(resultEntity.getError());
                     }
                 } catch (IOException | NullPointerException | JsonSyntaxException e) {
                     e.printStackTrace();
+                    showShortToast(getContext().getString(R.string.load_result_fail));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                showShortToast(getContext().getString(R.string.load_result_fail));
             }
         });
     }

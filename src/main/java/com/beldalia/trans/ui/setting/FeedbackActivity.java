@@ -118,15 +118,18 @@ public class FeedbackActivity extends BaseActivityButterKnife {
                         // On success, today's date is stored under "last_show_ad_time".
                         MainUtil.getInstance().putString("last_show_ad_time", DateTimeUtil.getCurrentTime_ymd());
                     }else {
-                        resultEntity.getError();
+                        showShortToast(resultEntity.getError());
                     }
                 } catch (IOException | NullPointerException | JsonSyntaxException e) {
                     e.printStackTrace();
+                    showShortToast(R.string.load_result_fail);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                mpd.dismiss();
+                showShortToast(R.string.load_result_fail);
             }
         });
     }

@@ -193,12 +193,13 @@ public class LoginActivity extends BaseActivityButterKnife {
                             }
                         } catch (IOException | NullPointerException | JsonSyntaxException e) {
                             e.printStackTrace();
+                            showShortToast(R.string.load_result_fail);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        showShortToast(R.string.load_result_fail);
                     }
                 });
     }
@@ -223,12 +224,13 @@ public class LoginActivity extends BaseActivityButterKnife {
                             }
                         } catch (IOException | NullPointerException | JsonSyntaxException e) {
                             e.printStackTrace();
+                            showShortToast(R.string.load_result_fail);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        showShortToast(R.string.load_result_fail);
                     }
                 });
     }

@@ -79,6 +79,7 @@ public class MyActivity extends BaseActivityButterKnife {
         super.onResume();
         loadData();
          if (container != null) {
+             if (bannerInfoAD != null) bannerInfoAD.destroy();
              bannerInfoAD = new BannerInfoAD(this, Constants.INFO_ID_1, container);
          }
     }
@@ -172,6 +173,7 @@ public class MyActivity extends BaseActivityButterKnife {
                             }
                         }catch(IOException | NullPointerException | JsonSyntaxException e){
                             e.printStackTrace();
+                            showShortToast(R.string.load_result_fail);
                         }
                     }
 

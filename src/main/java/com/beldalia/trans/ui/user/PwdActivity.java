@@ -101,7 +101,7 @@ public class PwdActivity extends BaseActivityButterKnife {
     private void setUI(CheckBox ckb, EditText et){
         ckb.setOnCheckedChangeListener((button,isChecked)-> {
             if (isChecked){
-                et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                et.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
             }else{
                 et.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
             }
@@ -127,16 +127,17 @@ public class PwdActivity extends BaseActivityButterKnife {
                             if (entity.isSuccess()){
                                 showShortToast("修改成功~");
                             }else{
-                                entity.getError();
+                                showShortToast(entity.getError());
                             }
                         }catch(IOException | NullPointerException | JsonSyntaxException e){
                             e.printStackTrace();
+                            showShortToast(R.string.load_result_fail);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        showShortToast(R.string.load_result_fail);
                     }
                 });
     }

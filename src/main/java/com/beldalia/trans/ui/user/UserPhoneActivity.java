@@ -86,19 +86,17 @@ public class UserPhoneActivity extends BaseActivityButterKnife {
                     if (result.isSuccess()) {
                         showShortToast("修改成功");
                     } else {
-                        // The error is fetched but not shown, so a rejected update gives the user
-                        // no message.
-                        result.getError();
+                        showShortToast(result.getError());
                     }
                 } catch (IOException | NullPointerException | JsonSyntaxException ie) {
                     ie.printStackTrace();
+                    showShortToast(R.string.load_result_fail);
                 }
             }
 
-            // Network failures are ignored here; the screen shows nothing.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                showShortToast(R.string.load_result_fail);
             }
         });
     }
