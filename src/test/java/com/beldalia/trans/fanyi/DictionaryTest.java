@@ -18,6 +18,7 @@ import com.beldalia.trans.AppRunner;
 import com.beldalia.trans.R;
 import com.beldalia.trans.ui.activity.FanyiResActivity;
 import com.beldalia.trans.ui.activity.MainActivity;
+import com.beldalia.trans.ui.setting.AboutActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -100,6 +101,19 @@ public class DictionaryTest {
             assertEquals(View.VISIBLE, page.findViewById(R.id.res_ok).getVisibility());
             assertEquals(View.GONE, page.findViewById(R.id.res_err).getVisibility());
         }
+    }
+
+    @Test
+    public void answerLandingBehindAnotherScreenStillShows() throws IOException {
+        search("hello");
+        FanyiResActivity res;
+        // The server answers nothing while the test holds it, so another screen (an interstitial,
+        // say) comes in front before the answer lands.
+        synchronized (server) {
+            res = follow();
+            Robolectric.buildActivity(AboutActivity.class).setup();
+        }
+        assertJinshan(res, "hello");
     }
 
     private void search(String word) {

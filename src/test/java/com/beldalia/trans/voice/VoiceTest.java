@@ -118,6 +118,16 @@ public class VoiceTest {
     }
 
     @Test
+    public void letGoBeforeTheChecksAnswerRecordsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_UP);
+        AppRunner.settle(2000);
+        assertEquals("", source.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.ly_box).getVisibility());
+    }
+
+    @Test
     public void permanentlyDeniedPermissionsOpenTheSettingsDialog() {
         touch(MotionEvent.ACTION_DOWN);
         // Dexter asks through its own transparent activity

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 
 import com.beldalia.trans.R;
 import com.beldalia.trans.base.BaseActivityButterKnife;
-import com.beldalia.trans.base.MyApp;
 import com.beldalia.trans.common.Constants;
 import com.beldalia.trans.ui.ad.ad.BannerInfoAD;
 import com.beldalia.trans.ui.ad.ad.InsertAD2;
@@ -96,9 +95,9 @@ public class FanyiResActivity extends BaseActivityButterKnife implements ViewPag
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Messages that arrive while another activity is in front are dropped, so their
-            // results are not cached here either.
-            if(MyApp.currentActivity() instanceof FanyiResActivity){
+            // Results are shown even while another activity (such as an interstitial) is in
+            // front; only a closing screen drops them.
+            if(!isFinishing()){
                 //获取响应成功
                 switch (msg.what) {
                     //金山
@@ -154,8 +153,8 @@ public class FanyiResActivity extends BaseActivityButterKnife implements ViewPag
     @Override
     public void onResume() {
         super.onResume();
-        // A new banner is created on every resume, while onDestroy destroys only the last one
-        // created.
+        // Each resume destroys the previous banner before creating a new one.
+        if (bannerInfoAD != null) bannerInfoAD.destroy();
         bannerInfoAD = new BannerInfoAD(this, Constants.INFO_ID_1, container);
     }
 

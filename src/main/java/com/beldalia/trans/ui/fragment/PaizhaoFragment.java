@@ -106,6 +106,7 @@ public class PaizhaoFragment extends BaseFragment {
         // Only a visible fragment with bound views gets a banner. Each qualifying resume builds a
         // new BannerInfoAD.
         if (!isHidden() && container != null) {
+            if (bannerInfoAD != null) bannerInfoAD.destroy();
             bannerInfoAD = new BannerInfoAD(getActivity(), Constants.INFO_ID_1, container);
         }
     }
@@ -158,6 +159,8 @@ public class PaizhaoFragment extends BaseFragment {
                     // Unparseable content sends no message, so the views stay unchanged.
                     return;
                 }
+                // An empty body parses to null and is dropped the same way.
+                if (everyDayEnglish == null) return;
                 Message message = handler.obtainMessage();
                 message.what = 200;
                 message.obj = everyDayEnglish;

@@ -61,6 +61,7 @@ public class SearchWordFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!isHidden() && container != null) {
+            if (bannerInfoAD != null) bannerInfoAD.destroy();
             bannerInfoAD = new BannerInfoAD(getActivity(), Constants.INFO_ID_1, container);
         }
     }

@@ -77,8 +77,6 @@ import es.dmoral.toasty.Toasty;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import okhttp3.ResponseBody;
 
@@ -257,7 +255,7 @@ public class TranslationFragment extends BaseFragment {
         changeLangView(langs.get(0));
         ly_btn.setOnTouchListener(buttonListener);
         // The scroll box takes the touch so the parent does not steal the gesture. On release,
-        // focus moves to the editor and the keyboard opens about 500 ms later on a Timer thread.
+        // focus moves to the editor and the keyboard opens about 500 ms later on the UI thread.
         // Returning false lets the scroll view go on handling the event.
         box1.setOnTouchListener((v, event) -> {
             v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -265,12 +263,9 @@ public class TranslationFragment extends BaseFragment {
                 socure_txt.setFocusable(true);
                 socure_txt.setFocusableInTouchMode(true);
                 socure_txt.requestFocus();
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
-                    public void run() {
-                        InputMethodManager inputManager = (InputMethodManager) socure_txt.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                        inputManager.showSoftInput(socure_txt, 0);
-                    }
+                socure_txt.postDelayed(() -> {
+                    InputMethodManager inputManager = (InputMethodManager) socure_txt.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.showSoftInput(socure_txt, 0);
                 }, 500);
             }
             return false;
@@ -448,7 +443,8 @@ public class TranslationFragment extends BaseFragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // A null body throws a NullPointerException. That is caught together with
-                    // network and JSON errors and only printed, which leaves appId unset.
+                    // network and JSON errors and only printed, which leaves appId unset until
+                    // the next press of the mic asks again.
                     String res = response.body().string();
                     AppIdEntity appIdEntity = GsonUtil.getInstance().fromJson(res, AppIdEntity.class);
                     if (appIdEntity.getStatus() == 0) {
@@ -457,7 +453,7 @@ public class TranslationFragment extends BaseFragment {
                         appIdEntity.setAppid(StringUtil.getBaiduID(appIdEntity.getAppid()));
                         appIdEntity.setAppkey(StringUtil.getBaiduKey(appIdEntity.getAppkey()));
                         // appId is set only on status 0. startRecord treats an empty appId as
-                        // meaning voice input is not ready.
+                        // meaning voice input is not ready and asks for it again.
                         appId = appIdEntity.getAppid();
                         initClient(appIdEntity);
                     }
@@ -506,12 +502,15 @@ public class TranslationFragment extends BaseFragment {
 
     /*是否已开始识别*/
     private boolean isStart = false;
+    /*录音按钮是否按住*/
+    private boolean isHeld = false;
 
     private void startRecord() {
         // The flag is cleared up front. It goes true only after permissions and the usage check
         // both pass, so a release before then stops nothing.
         isStart = false;
         if (StringUtil.isEmpty(appId)) {
+            loadBaidu();
             return;
         }
         Dexter.withContext(mContext)
@@ -530,7 +529,8 @@ public class TranslationFragment extends BaseFragment {
                     if (report.areAllPermissionsGranted()) {
                         // The box stays visible until ACTION_UP hides it.
                         new CheckNumUtil(getActivity(), "C", data -> {
-                            if (!data) {
+                            // A button already let go starts nothing, since no release would stop it.
+                            if (!data || !isHeld) {
                                 return;
                             }
                             isStart = true;
@@ -631,9 +631,11 @@ public class TranslationFragment extends BaseFragment {
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
+                    isHeld = true;
                     startRecord();
                     break;
                 case MotionEvent.ACTION_UP:
+                    isHeld = false;
                     // The check guards stopRecognize. Releasing before recognition has started, or
                     // with no appId, leaves the client untouched.
                     if (isStart) {

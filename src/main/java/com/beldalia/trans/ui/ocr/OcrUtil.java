@@ -94,6 +94,7 @@ public class OcrUtil {
 
                 } catch (IOException | NullPointerException | JsonSyntaxException e) {
                     e.printStackTrace();
+                    ocrListener.onError(activity.getResources().getString(R.string.data_fail));
                 }
             }
 
@@ -132,13 +133,18 @@ public class OcrUtil {
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                // Callbacks run on a background thread, so the dialog and listener are moved to
-                // the UI thread.
+                // Callbacks run on a background thread: the body is read here, and the dialog and
+                // listener are moved to the UI thread. A failed read counts as a failed request.
+                String result;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     dialog.dismiss();
                     try {
-                        // Reading the body on the UI thread performs blocking I/O there.
-                        String result = response.body().string();
                         LogUtil.e(result);
                         OcrEntity ocrEntity = GsonUtil.getInstance().fromJson(result, OcrEntity.class);
                         if (ocrEntity == null) {
@@ -195,8 +201,9 @@ public class OcrUtil {
                         // Every line ends with a newline, so a non-empty result always has a
                         // trailing newline.
                         ocrListener.onResult(stringBuilder.toString());
-                    } catch (IOException | NullPointerException | JsonSyntaxException | JSONException e) {
+                    } catch (NullPointerException | JsonSyntaxException | JSONException e) {
                         e.printStackTrace();
+                        ocrListener.onError(activity.getResources().getString(R.string.data_fail));
                     }
                 });
             }
