@@ -165,6 +165,10 @@ public class NoAdTest {
         TextView send = comment.findViewById(R.id.tv_send);
         assertFalse(send.isEnabled());
 
+        // A picture the media store no longer holds is not taken.
+        pick(comment, null);
+        assertFalse(send.isEnabled());
+
         // A file that is no picture fails to compress: its message shows and send is enabled again.
         File notAPicture = File.createTempFile("picture", ".png");
         notAPicture.deleteOnExit();
@@ -298,7 +302,7 @@ public class NoAdTest {
         return shadowOf((WebView) pay.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    /** The phone's media store: answers the picked picture's file path. */
+    /** The phone's media store: answers the picked picture's file path (no row for null). */
     private static class MediaStoreStandIn extends ContentProvider {
         private final String path;
 
@@ -309,7 +313,9 @@ public class NoAdTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
+            if (path != null) {
+                cursor.addRow(new Object[]{path});
+            }
             return cursor;
         }
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.beldalia.trans.R;
 import com.beldalia.trans.util.LogUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -90,14 +91,14 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
     }
 
     private void bindData(int position, TTNativeExpressAd ad, BaseViewHolder helper) {
-        bindDislike(position, ad);
+        bindDislike(helper, ad);
         // 4 为下载类广告
         if (ad.getInteractionType() == 4) {
             bindDownloadListener(ad, helper);
         }
     }
 
-    private void bindDislike(int position, TTNativeExpressAd ad) {
+    private void bindDislike(BaseViewHolder holder, TTNativeExpressAd ad) {
         // The cast fails if the provider's context is not an Activity.
         ad.setDislikeCallback((Activity) getContext() , new TTAdDislike.DislikeInteractionCallback() {
             @Override
@@ -109,9 +110,8 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
             public void onSelected(int index , String s , boolean b) {
                 //用户选择不喜欢原因后，移除广告展示
                 if (onNotify != null) {
-                    // The position is the one captured at bind time, so it can be out of date if
-                    // items moved since.
-                    onNotify.onNotify(position);
+                    // Uses the live binding position, so the callback reports where the item is now.
+                    onNotify.onNotify(holder.getBindingAdapterPosition());
                 }
             }
 
@@ -128,6 +128,8 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
      * isValid and ignore later callbacks.
      */
     private void bindDownloadListener(TTNativeExpressAd ad, BaseViewHolder helper) {
+        // Held weakly, so the listener stored as the map's value does not keep its key alive.
+        WeakReference<BaseViewHolder> holderRef = new WeakReference<>(helper);
         TTAppDownloadListener downloadListener = new TTAppDownloadListener() {
             // Logs the "downloading" message only once per listener, not on every progress tick.
             private boolean mHasShowDownloadActive = false;
@@ -188,7 +190,7 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
 
             private boolean isValid() {
                 // True only while this listener is still the latest one stored for the holder.
-                return mTTAppDownloadListenerMap.get(helper) == this;
+                return mTTAppDownloadListenerMap.get(holderRef.get()) == this;
             }
         };
         ad.setDownloadListener(downloadListener);

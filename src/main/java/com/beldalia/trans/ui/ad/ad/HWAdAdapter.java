@@ -46,8 +46,9 @@ public class HWAdAdapter extends BaseItemProvider<Object> {
             DislikeDialog dislikeDialog = new DislikeDialog(getContext(), nativeAd, container);
             dislikeDialog.showPopupWindow();
         });
-        // Creative types not listed in the switch give null. The container then keeps whatever it
-        // showed before.
+        // Clears any ad view left from a previously bound item. Creative types not listed in the
+        // switch give null, and the container then stays empty.
+        container.removeAllViews();
         if (nativeView != null) {
             // 通过该监听接口获取用户不喜欢该广告的事件。
             nativeAd.setDislikeAdListener(() -> {
@@ -60,8 +61,6 @@ public class HWAdAdapter extends BaseItemProvider<Object> {
                 }
             });
 
-            // Clears any ad view left from a previously bound item before adding this one.
-            container.removeAllViews();
             container.addView(nativeView);
         }
     }

@@ -210,6 +210,8 @@ public class LauncherAD implements WeakHandler.IHandler {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         LogUtil.e("HW SplashAdLoadListener onAdFailedToLoad, errorCode: " + errorCode);
+                        // As for CSJ's load failure: the timeout must not also call skip().
+                        mHasLoaded = true;
                         if (onClose != null) {
                             onClose.noAd();
                         }
@@ -360,7 +362,8 @@ public class LauncherAD implements WeakHandler.IHandler {
                 LogUtil.e(String.format(Locale.getDefault(), "onSplashRenderFail, error code: %d, error msg: %s",
                         error.getCode(),
                         error.getMsg()));
-                // mHasLoaded stays false here, so the timeout can still call skip() after noAd.
+                // As on a load failure, the timeout must not also call skip() after noAd.
+                mHasLoaded = true;
                 if (onClose != null) {
                     onClose.noAd();
                 }

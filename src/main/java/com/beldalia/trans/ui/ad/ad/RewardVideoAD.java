@@ -171,6 +171,9 @@ public class RewardVideoAD {
                 @Override
                 public void onRewardAdFailedToShow(int i) {
                     LogUtil.e("HW onRewardAdFailedToShow errorCode is :"+ i);
+                    if(adListener!=null){
+                        adListener.onNoAD();
+                    }
                 }
 
                 @Override

@@ -334,8 +334,9 @@ public class ADCloseModeActivity extends BaseActivityButterKnife {
                 // When sign-in is enabled, a rewarded video must be watched before sign() is sent.
                 if (this.isSignEnable) {
                     showVideo();
-                } else {
-                    // signTime is in seconds; show the hours left until the next sign-in
+                } else if (signTime > 0) {
+                    // signTime is in seconds; show the hours left until the next sign-in. It stays
+                    // 0 until the sign list has answered, and then nothing is shown.
                     showShortToast("还有" + (int) ((signTime * 1000 - System.currentTimeMillis()) / (1000 * 60 * 60)) + "小时才能签到哦~");
                 }
                 break;

@@ -375,13 +375,15 @@ public class CommentUploadActivity extends BaseActivityButterKnife {
                     // Turns the picked content Uri into a file path using the DATA column.
                     // Compression and upload both need that path.
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                    Cursor cursor = this.getContentResolver().query( uri, filePathColumn, null, null, null );
-                    // The result of moveToFirst is not checked. The cursor is closed as soon as
-                    // the path has been read.
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex( filePathColumn[0] );
-                    String picturePath = cursor.getString( columnIndex );
-                    cursor.close();
+                    // A picture the store cannot find, or gives no path for, is not taken.
+                    String picturePath = null;
+                    try (Cursor cursor = this.getContentResolver().query( uri, filePathColumn, null, null, null )) {
+                        int columnIndex = cursor == null ? -1 : cursor.getColumnIndex( filePathColumn[0] );
+                        if (columnIndex >= 0 && cursor.moveToFirst()) picturePath = cursor.getString( columnIndex );
+                    }
+                    if (isEmpty( picturePath )) {
+                        return;
+                    }
                     path = picturePath;
                     Glide.with( this ).load( path ).apply( RequestOptions.fitCenterTransform() ).into( imgPic );
                     tvSend.setEnabled( true );
