@@ -45,7 +45,7 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
         TTNativeExpressAd val = (TTNativeExpressAd) item;
         // Listeners are bound on every bind, even when the view is already attached, so the
         // dislike position and download listener follow the current holder.
-        bindData(holder.getAdapterPosition(), val, holder);
+        bindData(val, holder);
         final View expressView = val.getExpressAdView();
         // An express view can have only one parent. If it is still attached from an earlier bind,
         // it is left in place and not rendered again.
@@ -90,7 +90,7 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
         ttAd.render();
     }
 
-    private void bindData(int position, TTNativeExpressAd ad, BaseViewHolder helper) {
+    private void bindData(TTNativeExpressAd ad, BaseViewHolder helper) {
         bindDislike(helper, ad);
         // 4 为下载类广告
         if (ad.getInteractionType() == 4) {
