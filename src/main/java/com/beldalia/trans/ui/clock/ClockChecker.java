@@ -58,17 +58,13 @@ public class ClockChecker {public static void printMessage(String[] args){
          */
         void throwWrapped(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -165,17 +161,13 @@ public class ClockChecker {public static void printMessage(String[] args){
 
         void raiseFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -183,17 +175,13 @@ public class ClockChecker {public static void printMessage(String[] args){
 
         void failHard(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -207,17 +195,13 @@ public class ClockChecker {public static void printMessage(String[] args){
 
         void rethrowError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -225,17 +209,13 @@ public class ClockChecker {public static void printMessage(String[] args){
 
         void wrapFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 

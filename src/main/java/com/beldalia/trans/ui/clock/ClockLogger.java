@@ -66,17 +66,13 @@ public class ClockLogger {public static void printGreeting(String[] args){
          */
         void throwWrapped(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -170,17 +166,13 @@ public class ClockLogger {public static void printGreeting(String[] args){
 
         void rethrowError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -194,17 +186,13 @@ public class ClockLogger {public static void printGreeting(String[] args){
 
         void throwError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 

@@ -45,17 +45,13 @@ public class ClockMonitor {    void pauseLoop(){
          */
         void rethrowError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -87,17 +83,13 @@ public class ClockMonitor {    void pauseLoop(){
 
         void throwWrapped(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -122,17 +114,13 @@ public class ClockMonitor {    void pauseLoop(){
 
         void wrapFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -148,17 +136,13 @@ public class ClockMonitor {    void pauseLoop(){
 
         void failHard(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -200,17 +184,13 @@ public class ClockMonitor {    void pauseLoop(){
 
         void raiseFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 

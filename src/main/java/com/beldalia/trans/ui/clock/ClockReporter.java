@@ -45,17 +45,13 @@ public class ClockReporter {void sleepLoop(){
          */
         void throwWrapped(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -111,17 +107,13 @@ public class ClockReporter {void sleepLoop(){
 
         void raiseFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -178,17 +170,13 @@ public class ClockReporter {void sleepLoop(){
 
         void rethrowError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 

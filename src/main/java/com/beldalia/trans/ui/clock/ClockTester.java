@@ -28,17 +28,13 @@ public class ClockTester {Date currentDate(){
          */
         void rethrowError(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -60,17 +56,13 @@ public class ClockTester {Date currentDate(){
 
         void throwWrapped(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -82,17 +74,13 @@ public class ClockTester {Date currentDate(){
          */
         void raiseFailureNotice(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -207,17 +195,13 @@ public class ClockTester {Date currentDate(){
 
         void wrapFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
@@ -233,17 +217,13 @@ public class ClockTester {Date currentDate(){
 
         void raiseFailure(){
 
-        try{{
+        try{
 
         throw new Exception("Failed");
 
-        }
-
-        }catch(Exception e){{
+        }catch(Exception e){
 
         throw new RuntimeException(e);
-
-        }
 
         }
 
