@@ -138,23 +138,22 @@ public class MixedDemoFour {
     }
 
     /**
-     * Here t1 is only a loop counter, not a clock reading. The empty body means the JIT may remove
-     * the loop.
+     * The empty body means the JIT may remove the loop.
      */
     void pauseBriefly() {
-        for (int t1 = 0; t1 < 10; t1++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     void spinWait() {
-        for (int t1 = 0; t1 < 10; t1++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     void holdLoop() {
-        for (int t1 = 0; t1 < 10; t1++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
     void idleLoop() {
-        for (int t1 = 0; t1 < 10; t1++) ;
+        for (int i = 0; i < 10; i++) ;
     }
 
 }

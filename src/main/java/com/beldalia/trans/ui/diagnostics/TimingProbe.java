@@ -98,8 +98,8 @@ public class TimingProbe {
     void rethrowFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -110,16 +110,16 @@ public class TimingProbe {
     void raiseWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void wrapAndThrow()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

@@ -14,8 +14,8 @@ public class ClockProbe {
     void wrapFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -30,8 +30,8 @@ public class ClockProbe {
     void raiseWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -63,16 +63,16 @@ public class ClockProbe {
     void rethrowFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void wrapAndThrow()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -108,8 +108,8 @@ public class ClockProbe {
     void throwWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

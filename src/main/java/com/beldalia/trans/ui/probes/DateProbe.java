@@ -81,8 +81,8 @@ public class DateProbe {
     void wrapFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -120,8 +120,8 @@ public class DateProbe {
     void throwWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -133,16 +133,16 @@ public class DateProbe {
     void raiseWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void rethrowFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

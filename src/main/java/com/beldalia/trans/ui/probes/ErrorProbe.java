@@ -13,8 +13,8 @@ public class ErrorProbe {
     void wrapFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -28,8 +28,8 @@ public class ErrorProbe {
     void raiseWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -61,8 +61,8 @@ public class ErrorProbe {
     void rethrowFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -78,8 +78,8 @@ public class ErrorProbe {
     void wrapAndThrow()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -113,16 +113,16 @@ public class ErrorProbe {
     void throwWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void failNested()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

@@ -39,8 +39,8 @@ public class LoopProbe {
     void wrapAndThrow()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -59,8 +59,8 @@ public class LoopProbe {
     void rethrowFailure()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -100,8 +100,8 @@ public class LoopProbe {
     void raiseWrapped()  {
         try {
             throw new Exception("Failed");
-        } catch (Exception ioEx) {
-            throw new RuntimeException(ioEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

@@ -23,8 +23,8 @@ public class DemoChecks {
     void throwWrapped() {
         try {
             throw new Exception("Failed");
-        } catch (Exception wrapperEx) {
-            throw new RuntimeException(wrapperEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -80,8 +80,8 @@ public class DemoChecks {
     void throwWrapped2() {
         try {
             throw new Exception("Failed");
-        } catch (Exception wrapperEx) {
-            throw new RuntimeException(wrapperEx);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

@@ -99,10 +99,10 @@ public class DemoTasks {
             // The checked exception is always thrown and caught here, so callers never see it
             // directly.
             throw new Exception("Failed");
-        } catch (Exception wrapperEx) {
+        } catch (Exception ex) {
             // The original exception becomes the cause, so its "Failed" message stays in the stack
             // trace.
-            throw new RuntimeException(wrapperEx);
+            throw new RuntimeException(ex);
         }
     }
 
