@@ -11,7 +11,7 @@ import com.beldalia.trans.ui.activity.FanyiResActivity;
 import com.beldalia.trans.ui.activity.MainActivity;
 
 /**
- * The tab fragments call initFragment1 (hosted by MainActivity), the result pages initFragment2
+ * The tab fragments call initMainFragment (hosted by MainActivity), the result pages initFanyiResFragment
  * (hosted by FanyiResActivity); both bind the view with ButterKnife.
  */
 public class BaseFragment extends Fragment {
@@ -19,13 +19,13 @@ public class BaseFragment extends Fragment {
     protected FanyiResActivity fanyiResActivity;
     protected Context mContext;
 
-    protected void initFragment1(View view) {
+    protected void initMainFragment(View view) {
         mainActivity = (MainActivity) getActivity();
         mContext = getActivity();
         ButterKnife.bind(this, view);
     }
 
-    protected void initFragment2(View view) {
+    protected void initFanyiResFragment(View view) {
         fanyiResActivity = (FanyiResActivity) getActivity();
         mContext = getActivity();
         ButterKnife.bind(this, view);

@@ -71,7 +71,7 @@ public class FanyiResFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View  view =inflater.inflate(R.layout.fragment_fanyi_res, container,false);
         // Kept ahead of the view calls below, which use w_txt, res_ok and res_err.
-        initFragment2(view);
+        initFanyiResFragment(view);
         tag = getArguments().getString("tags");
         // Created here, so the show methods below must not run before onCreateView has.
         linearLayoutManager = new LinearLayoutManager(getContext());

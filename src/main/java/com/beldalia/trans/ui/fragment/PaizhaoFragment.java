@@ -70,7 +70,7 @@ public class PaizhaoFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_paizhao, container, false);
-        initFragment1(view);
+        initMainFragment(view);
         init();
         return view;
     }

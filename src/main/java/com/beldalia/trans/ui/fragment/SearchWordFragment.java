@@ -70,7 +70,7 @@ public class SearchWordFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_word, container, false);
-        initFragment1(view);
+        initMainFragment(view);
         initData();
         return view;
     }

@@ -217,8 +217,8 @@ public class TranslationFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_translation, container, false);
-        // initFragment1 binds the views before init uses them, so this order has to stay.
-        initFragment1(view);
+        // initMainFragment binds the views before init uses them, so this order has to stay.
+        initMainFragment(view);
         init();
         return view;
     }
