@@ -131,48 +131,48 @@ public class TranslationFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 103:
-                    GoogleRes v = (GoogleRes) msg.obj;
+                    GoogleRes googleRes = (GoogleRes) msg.obj;
                     target_txt.setTextColor(Color.parseColor("#000000"));
-                    if (v != null) {
-                        target_txt.setText(v.getTarget());
+                    if (googleRes != null) {
+                        target_txt.setText(googleRes.getTarget());
                     }
                     break;
                 case 102://百度
-                    BaiduRes vh = (BaiduRes) msg.obj;
+                    BaiduRes baiduRes = (BaiduRes) msg.obj;
                     target_txt.setTextColor(Color.parseColor("#000000"));
                     // When Baidu sends no trans_result, the error code and message are shown in
                     // place of a translation. If the error code is empty too, the old text stays.
-                    if (vh.getTrans_result() != null) {
+                    if (baiduRes.getTrans_result() != null) {
                         StringBuilder out = new StringBuilder();
-                        BaiduResItem[] vs = vh.getTrans_result();
+                        BaiduResItem[] items = baiduRes.getTrans_result();
                         // Baidu returns one item per segment of the source. The dst values are
                         // joined with no separator, so two items "Hello" and "world" show as
                         // "Helloworld".
-                        for (BaiduResItem t : vs) {
-                            out.append(t.getDst());
+                        for (BaiduResItem item : items) {
+                            out.append(item.getDst());
                         }
                         target_txt.setText(out.toString());
                     } else {
-                        if (!StringUtil.isEmpty(vh.getError_code())) {
-                            target_txt.setText(vh.getError_code() + vh.getError_msg());
+                        if (!StringUtil.isEmpty(baiduRes.getError_code())) {
+                            target_txt.setText(baiduRes.getError_code() + baiduRes.getError_msg());
                         }
                     }
                     break;
                 case 101:
-                    SearchWordResJin vtht = (SearchWordResJin) msg.obj;
+                    SearchWordResJin searchWordResJin = (SearchWordResJin) msg.obj;
                     target_txt.setTextColor(Color.parseColor("#000000"));
-                    if (vtht != null) {
-                        List<Symbols> vt = vtht.getSymbols();
+                    if (searchWordResJin != null) {
+                        List<Symbols> symbols = searchWordResJin.getSymbols();
                         // Only the first symbol entry is used. Each part's means are appended
                         // after its part label with a space before each one, for example part "n."
                         // with means {"book","volume"} gives "n. book volume". Parts themselves
                         // are joined with no separator.
-                        if (vt.size() > 0) {
-                            List<Parts> vv = vt.get(0).getParts();
+                        if (symbols.size() > 0) {
+                            List<Parts> parts = symbols.get(0).getParts();
                             StringBuilder str = new StringBuilder();
-                            for (Parts vk : vv) {
-                                String tmp = vk.getPart();
-                                String[] means = vk.getMeans();
+                            for (Parts part : parts) {
+                                String tmp = part.getPart();
+                                String[] means = part.getMeans();
                                 for (int i = 0; i < means.length; i++) {
                                     tmp += " " + means[i];
                                 }
