@@ -1,6 +1,5 @@
 package com.beldalia.trans.ui.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -57,7 +56,6 @@ public class MainActivity extends BaseActivityButterKnife {
     @BindView(R.id.zc_wrapper_x)
     ConstraintLayout zc_wrapper_x;
 
-    private Context _this = this;
     private SearchWordFragment searchWordFragment;
     private TranslationFragment translationFragment;
     private PaizhaoFragment paizhaoFragment;
@@ -82,10 +80,10 @@ public class MainActivity extends BaseActivityButterKnife {
     //广告
     private void loadAd(){
         //插屏
-        InsertAD2 insertAD = new InsertAD2(this,Constants.INSERT_ID_3);
+        new InsertAD2(this,Constants.INSERT_ID_3);
 
         //首页广告开关
-        AdSwitchUtil adSwitchUtil = new AdSwitchUtil(this, "20007", true, (ADEntity entity, boolean isOpen) -> {
+        new AdSwitchUtil(this, "20007", true, (ADEntity entity, boolean isOpen) -> {
             // The close-ad strip is only ever made visible here; closeAd hides it again.
             if (isOpen){
                 llCloseAd.setVisibility(View.VISIBLE);

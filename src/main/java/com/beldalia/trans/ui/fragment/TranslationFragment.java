@@ -224,8 +224,7 @@ public class TranslationFragment extends BaseFragment {
     }
 
     public static TranslationFragment getInstance() {
-        TranslationFragment fragment1 = new TranslationFragment();
-        return fragment1;
+        return new TranslationFragment();
     }
 
     public Handler getHandler() {
