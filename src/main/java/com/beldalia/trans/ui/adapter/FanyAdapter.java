@@ -55,11 +55,11 @@ public class FanyAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View view = mInflater.inflate(R.layout.fy_item,null);
-        TextView s_languege = (TextView)view.findViewById(R.id.source_lang);
-        TextView v_t_languege = (TextView)view.findViewById(R.id.target_lang);
-        LinearLayout langlay=(LinearLayout)view.findViewById(R.id.lang_change);
-        s_languege.setText(this.data.get(position).getSourcelang());
-        v_t_languege.setText(this.data.get(position).getTargetlang());
+        TextView sourceLang = view.findViewById(R.id.source_lang);
+        TextView targetLang = view.findViewById(R.id.target_lang);
+        LinearLayout langlay=view.findViewById(R.id.lang_change);
+        sourceLang.setText(this.data.get(position).getSourcelang());
+        targetLang.setText(this.data.get(position).getTargetlang());
         // The tag carries the row index to the click listener. The listener reads the index back
         // from the tag rather than from the captured position.
         langlay.setTag(position);

@@ -20,11 +20,11 @@ public class MyProgressDialog {
     public MyProgressDialog(Context context, String message) {
         // Inflated with a null parent, so the root's layout params come from the Dialog window.
         View view = LayoutInflater.from(context).inflate(R.layout.view_dialog_progress, null);
-        tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        tvMessage = view.findViewById(R.id.tv_message);
 
         tvMessage.setText(message);
 
-        progressLoading = (ProgressBar) view.findViewById(R.id.progress_loading);
+        progressLoading = view.findViewById(R.id.progress_loading);
 
         // The dialog style resource decides the window look; outside taps are off until
         // setCanceledOnTouchOutside is called.
