@@ -166,17 +166,17 @@ public class MainActivity extends BaseActivityButterKnife {
 
     //Fragment switching
     @OnClick(R.id.cdc_btn)
-    public void gotoFragment1() {
+    public void gotoSearchWord() {
         changePage(searchWordFragment);
     }
 
     @OnClick(R.id.fy_btn)
-    public void gotoFragment2() {
+    public void gotoTranslation() {
         changePage(translationFragment);
     }
 
     @OnClick(R.id.pzfy_btn)
-    public void gotoFragment3() {
+    public void gotoPaizhao() {
         changePage(paizhaoFragment);
     }
 
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivityButterKnife {
     public void pzResShow(String result) {
         // Switching the fragment alone leaves the radio group out of step, so the tab is checked
         // as well before the text is passed on.
-        gotoFragment2();
+        gotoTranslation();
         menu_group.check(fy_btn.getId());
         translationFragment.setSocureWords(result);
     }

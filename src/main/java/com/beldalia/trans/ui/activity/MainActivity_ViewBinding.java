@@ -52,33 +52,33 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.menu_group = Utils.findRequiredViewAsType(source, R.id.menu_group, "field 'menu_group'", RadioGroup.class);
         // Each tab button routes its click to the matching changePage call; the radio group only
         // keeps the checked state.
-        view = Utils.findRequiredView(source, R.id.cdc_btn, "field 'cdc_btn' and method 'gotoFragment1'");
+        view = Utils.findRequiredView(source, R.id.cdc_btn, "field 'cdc_btn' and method 'gotoSearchWord'");
         target.cdc_btn = Utils.castView(view, R.id.cdc_btn, "field 'cdc_btn'", RadioButton.class);
         cdcBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.gotoFragment1();
+                target.gotoSearchWord();
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.fy_btn, "field 'fy_btn' and method 'gotoFragment2'");
+        view = Utils.findRequiredView(source, R.id.fy_btn, "field 'fy_btn' and method 'gotoTranslation'");
         target.fy_btn = Utils.castView(view, R.id.fy_btn, "field 'fy_btn'", RadioButton.class);
         fyBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.gotoFragment2();
+                target.gotoTranslation();
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.pzfy_btn, "field 'pzfy_btn' and method 'gotoFragment3'");
+        view = Utils.findRequiredView(source, R.id.pzfy_btn, "field 'pzfy_btn' and method 'gotoPaizhao'");
         target.pzfy_btn = Utils.castView(view, R.id.pzfy_btn, "field 'pzfy_btn'", RadioButton.class);
         pzfyBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.gotoFragment3();
+                target.gotoPaizhao();
             }
         });
 
