@@ -77,18 +77,18 @@ public class UserActivity extends BaseActivity {
                     if (resultEntity == null) return;
                     if (resultEntity.isSuccess()) {
                         Type type = new TypeToken<XieyiEntity>() {}.getType();
-                        XieyiEntity istEntities = (XieyiEntity) parseData(ret, type);
-                        if (istEntities == null) return;
+                        XieyiEntity xieyiEntity = (XieyiEntity) parseData(ret, type);
+                        if (xieyiEntity == null) return;
                         // "1" means inline HTML text; any other value loads the link in the
                         // WebView instead.
-                        if (istEntities.getUser().equals("1")) {
-                            binding.tvContent.setText(Html.fromHtml(istEntities.getUsercontext().replace(
+                        if (xieyiEntity.getUser().equals("1")) {
+                            binding.tvContent.setText(Html.fromHtml(xieyiEntity.getUsercontext().replace(
                                     "xxxx", getResources().getString(R.string.app_name))));
                         } else {
                             binding.webView.setVisibility(View.VISIBLE);
                             // The app name is encoded here because it goes into a URL, unlike the
                             // plain replace used for HTML text.
-                            binding.webView.loadUrl(istEntities.getUserlink().replace(
+                            binding.webView.loadUrl(xieyiEntity.getUserlink().replace(
                                     "xxxx", StringUtil.encode(getResources().getString(R.string.app_name))));
                         }
                     } else {
