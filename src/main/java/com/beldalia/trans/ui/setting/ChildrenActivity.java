@@ -52,7 +52,7 @@ public class ChildrenActivity extends BaseActivity {
 
                     if(resultEntity.isSuccess()){
                         Type jsonType = new TypeToken<XieyiEntity>() {}.getType();
-                        XieyiEntity xieyiEntity = (XieyiEntity) parseData(strMsg,jsonType);
+                        XieyiEntity xieyiEntity = parseData(strMsg,jsonType);
                         if (xieyiEntity==null) return;
 
                         // When ren is "1" the server text is shown in place. Any other value loads

@@ -73,7 +73,7 @@ public class PersonInfoActivity extends BaseActivity {
                     if (resultEntity.isSuccess()) {
                         Type type = new TypeToken<XieyiEntity>() {
                         }.getType();
-                        XieyiEntity xieyiEntity = (XieyiEntity) parseData(result, type);
+                        XieyiEntity xieyiEntity = parseData(result, type);
                         if (xieyiEntity == null) {
                             return;
                         }

@@ -66,7 +66,7 @@ public class PrivateActivity extends BaseActivity {
                     if (resultEntity.isSuccess()) {
                         Type type = new TypeToken<XieyiEntity>() {
                         }.getType();
-                        XieyiEntity xieyiEntity = (XieyiEntity) parseData(result, type);
+                        XieyiEntity xieyiEntity = parseData(result, type);
                         if (xieyiEntity == null) {
                             return;
                         }

@@ -108,7 +108,7 @@ public class PrivatePop extends BasePop {
                     if (resultEntity.isSuccess()) {
                         TypeToken<XieyiEntity> typeToken = new TypeToken<XieyiEntity>() {
                         };
-                        XieyiEntity entity = (XieyiEntity) parseData(json, typeToken.getType());
+                        XieyiEntity entity = parseData(json, typeToken.getType());
                         if (null == entity) return;
                         setData(entity);
                     } else {

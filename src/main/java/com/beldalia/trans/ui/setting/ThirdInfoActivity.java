@@ -80,7 +80,7 @@ public class ThirdInfoActivity extends BaseActivity {
                     if (resultEntity.isSuccess()) {
                         TypeToken<XieyiEntity> typeToken = new TypeToken<XieyiEntity>() {
                         };
-                        XieyiEntity entity = (XieyiEntity) parseData(json, typeToken.getType());
+                        XieyiEntity entity = parseData(json, typeToken.getType());
                         if (null == entity) return;
                         binding.tvContent.setText(Html.fromHtml(entity.getSanfang().replace("xxxx", getResources().getString(R.string.app_name))));
                     } else {

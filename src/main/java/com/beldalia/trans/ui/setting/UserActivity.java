@@ -77,7 +77,7 @@ public class UserActivity extends BaseActivity {
                     if (resultEntity == null) return;
                     if (resultEntity.isSuccess()) {
                         Type type = new TypeToken<XieyiEntity>() {}.getType();
-                        XieyiEntity xieyiEntity = (XieyiEntity) parseData(ret, type);
+                        XieyiEntity xieyiEntity = parseData(ret, type);
                         if (xieyiEntity == null) return;
                         // "1" means inline HTML text; any other value loads the link in the
                         // WebView instead.
