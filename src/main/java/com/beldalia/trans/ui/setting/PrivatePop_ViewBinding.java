@@ -19,13 +19,13 @@ import com.beldalia.trans.R;
 public class PrivatePop_ViewBinding implements Unbinder {
     private PrivatePop target;
 
-    private View viewSource;
-    private View viewSource_1;
-    private View viewSource_2;
-    private View viewSource_3;
-    private View viewSource_4;
-    private View viewSource_5;
-    private View viewSource_6;
+    private View tvAgreeView;
+    private View imgBackView;
+    private View tvPermissionsView;
+    private View tvUserAgreementView;
+    private View tvPrivateAgreementView;
+    private View tvChildrenView;
+    private View tvDisagreeView;
 
     /**
      * Each clickable view is kept in its own field so that unbind can detach exactly the listeners
@@ -40,7 +40,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
         target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.view_flipper, "field 'viewFlipper'", ViewFlipper.class);
         target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
         View view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
-        viewSource_1 = view;
+        imgBackView = view;
         // The debouncing listener ignores taps that come too soon after one already handled, so a
         // double tap cannot run onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_permissions, "method 'onViewClicked'");
-        viewSource_2 = view;
+        tvPermissionsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -58,7 +58,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onViewClicked'");
-        viewSource_3 = view;
+        tvUserAgreementView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -66,7 +66,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_private_agreement, "method 'onViewClicked'");
-        viewSource_4 = view;
+        tvPrivateAgreementView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -74,7 +74,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_children, "method 'onViewClicked'");
-        viewSource_5 = view;
+        tvChildrenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -82,7 +82,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_disagree, "method 'onViewClicked'");
-        viewSource_6 = view;
+        tvDisagreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -90,8 +90,7 @@ public class PrivatePop_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_agree, "method 'onViewClicked'");
-        // The agree button uses the unsuffixed field; unbind clears it last.
-        viewSource = view;
+        tvAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -115,19 +114,19 @@ public class PrivatePop_ViewBinding implements Unbinder {
 
         // Listeners are removed so the views no longer hold a reference to the popup after
         // unbinding.
-        viewSource_1.setOnClickListener(null);
-        viewSource_1 = null;
-        viewSource_2.setOnClickListener(null);
-        viewSource_2 = null;
-        viewSource_3.setOnClickListener(null);
-        viewSource_3 = null;
-        viewSource_4.setOnClickListener(null);
-        viewSource_4 = null;
-        viewSource_5.setOnClickListener(null);
-        viewSource_5 = null;
-        viewSource_6.setOnClickListener(null);
-        viewSource_6 = null;
-        viewSource.setOnClickListener(null);
-        viewSource = null;
+        imgBackView.setOnClickListener(null);
+        imgBackView = null;
+        tvPermissionsView.setOnClickListener(null);
+        tvPermissionsView = null;
+        tvUserAgreementView.setOnClickListener(null);
+        tvUserAgreementView = null;
+        tvPrivateAgreementView.setOnClickListener(null);
+        tvPrivateAgreementView = null;
+        tvChildrenView.setOnClickListener(null);
+        tvChildrenView = null;
+        tvDisagreeView.setOnClickListener(null);
+        tvDisagreeView = null;
+        tvAgreeView.setOnClickListener(null);
+        tvAgreeView = null;
     }
 }
