@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivityButterKnife {
     ViewGroup container;
 
     private boolean noPwd = false;
-    private static int REGISTER_CODE = 1;
+    private static final int REGISTER_CODE = 1;
     private boolean isAgree = false;
 
     @Override
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivityButterKnife {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case REGISTER_CODE:
                     finish();
                     break;
             }
