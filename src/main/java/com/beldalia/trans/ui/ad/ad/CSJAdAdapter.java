@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.beldalia.trans.R;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.util.LogUtil;
 
 import java.lang.ref.WeakReference;
@@ -31,7 +32,7 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
     public int getItemViewType() {
         // Must differ from the HW provider's type 1 so the multi-type adapter sends each ad object
         // to the provider that can cast it.
-        return 2;
+        return ADType.TYPE_AD_CSJ;
     }
 
     @Override

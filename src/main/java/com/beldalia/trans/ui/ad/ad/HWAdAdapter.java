@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.hms.ads.nativead.DislikeAdListener;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.beldalia.trans.R;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.util.LogUtil;
 
 /**
@@ -17,7 +18,7 @@ import com.beldalia.trans.util.LogUtil;
 public class HWAdAdapter extends BaseItemProvider<Object> {
     @Override
     public int getItemViewType() {
-        return 1;
+        return ADType.TYPE_AD_HW;
     }
 
     @Override

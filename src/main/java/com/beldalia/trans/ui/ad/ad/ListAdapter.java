@@ -4,6 +4,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.huawei.hms.ads.nativead.NativeAd;
+import com.beldalia.trans.ui.ad.util.ADType;
 
 import java.util.List;
 
@@ -39,11 +40,11 @@ public class ListAdapter extends BaseProviderMultiAdapter<Object> {
         // ordinary items.
         Object obj = data.get(position);
         if (obj instanceof TTNativeExpressAd) {
-            return 2;
+            return ADType.TYPE_AD_CSJ;
         } else if (obj instanceof NativeAd) {
-            return 1;
+            return ADType.TYPE_AD_HW;
         } else {
-            return 0;
+            return ADType.TYPE_DATA;
         }
     }
 }
