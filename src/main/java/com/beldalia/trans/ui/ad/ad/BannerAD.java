@@ -15,6 +15,7 @@ import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.banner.BannerView;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.util.LogUtil;
@@ -144,7 +145,7 @@ public class BannerAD {
                 container.addView(bannerView);
                 // Counter 1 is recorded against the slot oid when the HW banner loads; the CSJ
                 // path records 2 when shown.
-                ADUtil.update(adEntity.getOid(), 1);
+                ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_HW);
             }
 
             @Override
@@ -239,7 +240,7 @@ public class BannerAD {
             public void onAdShow(View view, int type) {
                 LogUtil.i("\u5e7f\u544a\u5c55\u793a");
                 // 展示广告成功
-                ADUtil.update(adEntity.getOid(), 2);
+                ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_CSJ);
             }
 
             @Override

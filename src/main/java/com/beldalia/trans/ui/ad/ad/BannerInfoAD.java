@@ -18,6 +18,7 @@ import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.util.LogUtil;
@@ -200,7 +201,7 @@ public class BannerInfoAD {
         if (adView != null) {
             container.removeAllViews();
             container.addView(adView);
-            ADUtil.update(adEntity.getOid(), 1);
+            ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_HW);
         }
 
     }
@@ -315,7 +316,7 @@ public class BannerInfoAD {
                 //返回view的宽高 单位 dp
                 LogUtil.i("\u6e32\u67d3\u6210\u529f");
                 // Counter 2 is recorded only after render succeeds, not in onAdShow.
-                ADUtil.update(adEntity.getOid(), 2);
+                ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_CSJ);
                 container.removeAllViews();
                 container.addView(view);//将view添加到ViewGroup中
             }

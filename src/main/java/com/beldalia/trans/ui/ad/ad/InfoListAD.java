@@ -15,6 +15,7 @@ import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.util.LogUtil;
@@ -153,7 +154,7 @@ public class InfoListAD {
     }
 
     private void showNativeAd(List<NativeAd> list) {
-        ADUtil.update(adEntity.getOid(), 1);
+        ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_HW);
         int adSize = list.size();
         // Offset of the newest page, assuming its PAGE_NUM items are at the end of mData. A
         // negative value is clamped to 0.
@@ -220,7 +221,7 @@ public class InfoListAD {
                     LogUtil.e("onNativeExpressAdLoad: ad is empty!");
                     return;
                 }
-                ADUtil.update(adEntity.getOid(), 2);
+                ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_CSJ);
 
                 int adSize = ads.size();
                 // This value is computed when the ads load, not when they were requested, so items

@@ -11,6 +11,7 @@ import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.InterstitialAd;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.util.DateTimeUtil;
@@ -268,7 +269,7 @@ public class InsertAD2 {
             public void onAdShow() {
                 LogUtil.i("广告展示");
                 //记录广告展示到后台
-                ADUtil.update(adEntity.getOid(), 2);
+                ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_CSJ);
             }
 
             @Override
@@ -304,7 +305,7 @@ public class InsertAD2 {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show(activity);
             //记录广告展示到后台
-            ADUtil.update(adEntity.getOid(), 1);
+            ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_HW);
         } else {
             LogUtil.e("Ad did not load");
         }

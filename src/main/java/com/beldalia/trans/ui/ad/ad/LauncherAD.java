@@ -19,6 +19,7 @@ import com.huawei.hms.ads.splash.SplashAdDisplayListener;
 import com.huawei.hms.ads.splash.SplashView;
 import com.beldalia.trans.request.RetrofitUtil;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.ui.user.UserInfoEntity;
@@ -225,7 +226,7 @@ public class LauncherAD implements WeakHandler.IHandler {
                         LogUtil.i("SplashAdLoadListener onAdLoaded.");
                         mHasLoaded = true;
                         //记录广告展示到后台
-                        ADUtil.update(adEntity.getOid(), 1);
+                        ADUtil.update(adEntity.getOid(), ADType.TYPE_AD_HW);
                     }
 
                     /**

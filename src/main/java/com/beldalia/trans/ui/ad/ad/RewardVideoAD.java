@@ -16,6 +16,7 @@ import com.huawei.hms.ads.reward.RewardAd;
 import com.huawei.hms.ads.reward.RewardAdLoadListener;
 import com.huawei.hms.ads.reward.RewardAdStatusListener;
 import com.beldalia.trans.ui.ad.entity.ADEntity;
+import com.beldalia.trans.ui.ad.util.ADType;
 import com.beldalia.trans.ui.ad.util.ADUtil;
 import com.beldalia.trans.ui.ad.util.AdSwitchUtil;
 import com.beldalia.trans.util.LogUtil;
@@ -247,7 +248,7 @@ public class RewardVideoAD {
             public void onAdShow() { //广告展示成功
                 // Records a successful impression against the entity's oid with code 2. Only the
                 // CSJ path records this; the Huawei path records no impression.
-                ADUtil.update(adEntity.getOid(),2);
+                ADUtil.update(adEntity.getOid(),ADType.TYPE_AD_CSJ);
             }
 
             @Override
