@@ -43,17 +43,17 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         FrameLayout expressContainer = holder.getView(R.id.container);
-        TTNativeExpressAd val = (TTNativeExpressAd) item;
+        TTNativeExpressAd expressAd = (TTNativeExpressAd) item;
         // Listeners are bound on every bind, even when the view is already attached, so the
         // dislike position and download listener follow the current holder.
-        bindData(val, holder);
-        final View expressView = val.getExpressAdView();
+        bindData(expressAd, holder);
+        final View expressView = expressAd.getExpressAdView();
         // An express view can have only one parent. If it is still attached from an earlier bind,
         // it is left in place and not rendered again.
         if (expressView != null && expressView.getParent() == null) {
             expressContainer.removeAllViews();
             expressContainer.addView(expressView);
-            renderAd(val);
+            renderAd(expressAd);
         }
     }
 
