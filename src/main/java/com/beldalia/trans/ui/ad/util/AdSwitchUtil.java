@@ -22,10 +22,10 @@ import retrofit2.Response;
  */
 public class AdSwitchUtil {
     /**
-     * Callback from AdSwitchUtil. isClose carries the result of ADUtil.isShowAD.
+     * Callback from AdSwitchUtil. isShow carries the result of ADUtil.isShowAD.
      */
     public interface AdCloseListener {
-        void check(ADEntity adEntity, boolean isClose);
+        void check(ADEntity adEntity, boolean isShow);
     }
 
     /**
@@ -46,9 +46,9 @@ public class AdSwitchUtil {
                     // isShowAD is only consulted when status is 0; any other status reports false
                     // along with the entity.
                     if (entity.getStatus() == 0) {
-                        boolean isClose = ADUtil.isShowAD(needVipAdClose, id, entity);
+                        boolean isShow = ADUtil.isShowAD(needVipAdClose, id, entity);
 
-                        if (isClose) {
+                        if (isShow) {
                             listener.check(entity, true);
                         } else {
                             listener.check(entity, false);
