@@ -165,11 +165,11 @@ public class InsertAD2 {
             /**
              * 广告加载失败时调用。
              *
-             * @param i - 表示广告加载失败时返回的错误代码
+             * @param errorCode - 表示广告加载失败时返回的错误代码
              */
             @Override
-            public void onAdFailed(int i) {
-                LogUtil.e("Ad load failed with error code: " + i);
+            public void onAdFailed(int errorCode) {
+                LogUtil.e("Ad load failed with error code: " + errorCode);
                 noAD();
             }
 

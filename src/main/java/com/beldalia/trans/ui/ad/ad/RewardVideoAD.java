@@ -140,8 +140,8 @@ public class RewardVideoAD {
         rewardAd.setData(key);
         RewardAdLoadListener rewardAdLoadListener=new RewardAdLoadListener(){
             @Override
-            public void onRewardAdFailedToLoad(int i) {
-                LogUtil.e("HW onRewardAdFailedToLoad errorCode is :"+ i);
+            public void onRewardAdFailedToLoad(int errorCode) {
+                LogUtil.e("HW onRewardAdFailedToLoad errorCode is :"+ errorCode);
                 if(adListener!=null){
                     adListener.onNoAD();
                 }
@@ -170,8 +170,8 @@ public class RewardVideoAD {
                 }
 
                 @Override
-                public void onRewardAdFailedToShow(int i) {
-                    LogUtil.e("HW onRewardAdFailedToShow errorCode is :"+ i);
+                public void onRewardAdFailedToShow(int errorCode) {
+                    LogUtil.e("HW onRewardAdFailedToShow errorCode is :"+ errorCode);
                     if(adListener!=null){
                         adListener.onNoAD();
                     }
@@ -271,7 +271,7 @@ public class RewardVideoAD {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
             }
 
             @Override
@@ -279,7 +279,7 @@ public class RewardVideoAD {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
             }
         });
         // The play-again listener only logs its reward verification. Closing a replay does not
@@ -311,8 +311,8 @@ public class RewardVideoAD {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                String logString = "rewardPlayAgain verify:" + b + " amount:" + i + " name:" + s + " errorCode:" + i1 + " errorMsg:" + s1;
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                String logString = "rewardPlayAgain verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
                 LogUtil.e("Callback --> " + logString);
             }
 
@@ -322,7 +322,7 @@ public class RewardVideoAD {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
             }
         });
@@ -332,23 +332,23 @@ public class RewardVideoAD {
             }
 
             @Override
-            public void onDownloadActive(long l, long l1, String s, String s1) {
+            public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onDownloadPaused(long l, long l1, String s, String s1) {
+            public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onDownloadFailed(long l, long l1, String s, String s1) {
+            public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onDownloadFinished(long l, String s, String s1) {
+            public void onDownloadFinished(long totalBytes, String fileName, String appName) {
             }
 
             @Override
-            public void onInstalled(String s, String s1) {
+            public void onInstalled(String fileName, String appName) {
             }
         });
         ttRewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "免费获取次数");
