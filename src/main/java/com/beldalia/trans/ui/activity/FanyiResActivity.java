@@ -274,7 +274,7 @@ public class FanyiResActivity extends BaseActivityButterKnife implements ViewPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -325,7 +325,7 @@ public class FanyiResActivity extends BaseActivityButterKnife implements ViewPag
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
