@@ -315,7 +315,7 @@ public class BannerAD {
         mTTAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             //选择过滤原因/点击不喜欢
             @Override
-            public void onSelected(int i, String s, boolean enforce) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Picking a dislike reason removes the ad from view.
                 container.removeAllViews();
             }

@@ -375,7 +375,7 @@ public class BannerInfoAD {
         mTTAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             //选择过滤原因/点击不喜欢
             @Override
-            public void onSelected(int i, String s, boolean enforce) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Choosing a dislike reason clears the ad from the container.
                 container.removeAllViews();
             }

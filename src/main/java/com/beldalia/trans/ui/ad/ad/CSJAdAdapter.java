@@ -108,7 +108,7 @@ public class CSJAdAdapter extends BaseItemProvider<Object> {
             }
 
             @Override
-            public void onSelected(int index , String s , boolean b) {
+            public void onSelected(int index , String value , boolean enforce) {
                 //用户选择不喜欢原因后，移除广告展示
                 if (onNotify != null) {
                     // Uses the live binding position, so the callback reports where the item is now.
