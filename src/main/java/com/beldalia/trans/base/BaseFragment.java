@@ -11,8 +11,8 @@ import com.beldalia.trans.ui.activity.FanyiResActivity;
 import com.beldalia.trans.ui.activity.MainActivity;
 
 /**
- * The tab fragments call initMainFragment (hosted by MainActivity), the result pages initFanyiResFragment
- * (hosted by FanyiResActivity); both bind the view with ButterKnife.
+ * The tab fragments call initMainFragment (hosted by MainActivity), the result pages
+ * initFanyiResFragment (hosted by FanyiResActivity); both bind the view with ButterKnife.
  */
 public class BaseFragment extends Fragment {
     protected MainActivity mainActivity;
